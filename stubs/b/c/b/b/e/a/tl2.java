@@ -1,0 +1,23 @@
+package b.c.b.b.e.a;
+
+/**
+ * Stand-in for the ad service's native ad loader builder: it keeps the listeners it is given,
+ * and K3 hands itself to the loader.
+ */
+public class tl2 {
+
+    public f5 nativeAdListener;
+    public fk2 adListener;
+
+    public void z1(f5 nativeAdListener) {
+        this.nativeAdListener = nativeAdListener;
+    }
+
+    public void e2(fk2 adListener) {
+        this.adListener = adListener;
+    }
+
+    public tl2 K3() {
+        return this;
+    }
+}
