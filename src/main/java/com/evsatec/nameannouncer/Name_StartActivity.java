@@ -94,9 +94,6 @@ public class Name_StartActivity extends h implements View.OnClickListener {
         tl2 loaderBuilder = (tl2) new fl2(loaderFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
         NativeAdDialogPopulator populator = new NativeAdDialogPopulator(dialog, R.id.fl_adplaceholder, this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A failure here is only logged, and building goes on without this listener.
             loaderBuilder.z1(new f5(populator));
         } catch (RemoteException ex) {
@@ -104,17 +101,11 @@ public class Name_StartActivity extends h implements View.OnClickListener {
         }
         SilentAdErrorListener adListener = new SilentAdErrorListener();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.e2(new fk2(adListener));
         } catch (RemoteException ex) {
             b.c.b.b.b.l.d.S1("Failed to set AdListener.", ex);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d(this, loaderBuilder.K3());
         } catch (RemoteException ex) {
             b.c.b.b.b.l.d.O1("Failed to build AdLoader.", ex);
@@ -165,26 +156,17 @@ public class Name_StartActivity extends h implements View.OnClickListener {
         // first.
         NativeAdPopulator populator = new NativeAdPopulator(this, R.id.fl_adplaceholder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.z1(new f5(populator));
         } catch (RemoteException ex) {
             b.c.b.b.b.l.d.S1("Failed to add google native ad listener", ex);
         }
         SilentAdListener adListener = new SilentAdListener();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.e2(new fk2(adListener));
         } catch (RemoteException ex) {
             b.c.b.b.b.l.d.S1("Failed to set AdListener.", ex);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d(this, loaderBuilder.K3());
         } catch (RemoteException ex) {
             b.c.b.b.b.l.d.O1("Failed to build AdLoader.", ex);
