@@ -1,7 +1,6 @@
 package com.evsatec.nameannouncer;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,11 +15,10 @@ public class Name_Splash extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        Context context = this.getApplicationContext();
         // One request is shared. It loads the first interstitial here and is kept by the listener
         // for reloads.
         final e request = new e.a_2().a();
-        AdManager.interstitialAd = new k(context);
+        AdManager.interstitialAd = new k(getApplicationContext());
         AdManager.interstitialAd.c("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdManager.interstitialAd.a(request);
         AdManager.interstitialAd.b(new InterstitialLoadListener(request));

@@ -6,7 +6,6 @@ import a.b.k.k;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,9 +70,8 @@ public class Name_StartActivity extends h implements View.OnClickListener {
     @Override
     @SuppressLint("WrongConstant")
     public void onBackPressed() {
-        Context context = this;
         // Each press builds a new dialog and replaces the field.
-        dialog = new Dialog(context);
+        dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dailog_back);
         dialog.setCancelable(true);
@@ -264,20 +262,17 @@ public class Name_StartActivity extends h implements View.OnClickListener {
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject/Title");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, " Create By : " + "https://play.google.com/store/apps/details?id=" + getPackageName());
-                Intent shareIntent = Intent.createChooser(sendIntent, "Choose sharing method");
-                intent = shareIntent;
+                intent = Intent.createChooser(sendIntent, "Choose sharing method");
                 break;
             case R.id.rate:
 
-                final Intent rateintent = new Intent(Intent.ACTION_VIEW);
-                rateintent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getApplication().getPackageName()));
-                intent = rateintent;
+                intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getApplication().getPackageName()));
                 break;
 
             case R.id.more:
 
-                Intent launchNewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                intent = launchNewIntent;
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 break;
             default:
                 return super.onOptionsItemSelected(item);
