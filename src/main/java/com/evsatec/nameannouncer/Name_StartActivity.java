@@ -7,6 +7,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -130,9 +131,8 @@ public class Name_StartActivity extends h implements View.OnClickListener {
             if (permissions != null) {
                 final List<String> permissionsList = new ArrayList<String>();
                 for (String aPerm : permissions) {
-                    // A result other than 0 (PackageManager.PERMISSION_GRANTED) means the
-                    // permission is missing.
-                    if (a.h.e.a_2.a(this, aPerm) != 0) {
+                    // Any other result means the permission is missing.
+                    if (a.h.e.a_2.a(this, aPerm) != PackageManager.PERMISSION_GRANTED) {
                         permissionsList.add(aPerm);
                     }
                 }
