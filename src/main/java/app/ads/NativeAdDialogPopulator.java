@@ -13,8 +13,7 @@ import com.evsatec.nameannouncer.R;
  * Puts each delivered native ad into a placeholder inside the dialog.
  */
 public final class NativeAdDialogPopulator implements j.a_2 {
-  public final
-  Dialog dialog;
+  public final Dialog dialog;
   public final int containerId;
   public final Activity activity;
 
