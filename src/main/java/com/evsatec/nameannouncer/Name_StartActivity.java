@@ -90,7 +90,7 @@ public class Name_StartActivity extends h implements View.OnClickListener {
         zk2 loaderFactory = il2.j.b_4;
         cb adapterCreator = new cb();
         d adLoader = null;
-        tl2 loaderBuilder = (tl2) new fl2(loaderFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
+        tl2 loaderBuilder = new fl2(loaderFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
         NativeAdDialogPopulator populator = new NativeAdDialogPopulator(dialog, R.id.fl_adplaceholder, this);
         try {
             // A failure here is only logged, and building goes on without this listener.
@@ -149,7 +149,7 @@ public class Name_StartActivity extends h implements View.OnClickListener {
         zk2 loaderFactory = il2.j.b_4;
         cb adapterCreator = new cb();
         d adLoader = null;
-        tl2 loaderBuilder = (tl2) new fl2(loaderFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
+        tl2 loaderBuilder = new fl2(loaderFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
         // The placeholder is looked up in the content view set above, so setContentView must come
         // first.
         NativeAdPopulator populator = new NativeAdPopulator(this, R.id.fl_adplaceholder);
